@@ -1,0 +1,24 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Reports a failed native ad load in Activity_Creation as a short toast with the error code.
+ */
+class CreationAdListener extends AdListener {
+	final Activity_Creation activity;
+
+	CreationAdListener(Activity_Creation activity_Creation) {
+		super();
+		activity = activity_Creation;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		Toast.makeText(this.activity,
+				"Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT)
+				.show();
+	}
+}

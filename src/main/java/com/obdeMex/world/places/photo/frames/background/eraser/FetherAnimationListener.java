@@ -1,0 +1,28 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Hides the animated view once its animation ends; start and repeat do nothing.
+ */
+class FetherAnimationListener implements Animation.AnimationListener {
+	final Activity_Fether activity;
+
+	FetherAnimationListener(Activity_Fether activity_Fether) {
+		activity = activity_Fether;
+	}
+
+	@Override
+	public void onAnimationEnd(Animation arg0) {
+		this.activity.animatedView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation arg0) {
+	}
+
+	@Override
+	public void onAnimationStart(Animation arg0) {
+	}
+}

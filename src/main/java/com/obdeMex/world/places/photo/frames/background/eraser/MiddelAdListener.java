@@ -1,0 +1,24 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Reports a failed native ad load as a short toast with the error code.
+ */
+class MiddelAdListener extends AdListener {
+	final Activity_Middel activity;
+
+	MiddelAdListener(Activity_Middel activity_Middel) {
+		super();
+		activity = activity_Middel;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		Toast.makeText(this.activity,
+				"Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT)
+				.show();
+	}
+}

@@ -1,0 +1,25 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Reports a failed native ad load as a short toast with the error code.
+ */
+class ShareAdListener extends AdListener {
+	final Activity_Share activity;
+
+	ShareAdListener(Activity_Share activity_Share) {
+		super();
+		activity = activity_Share;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+
+		Toast.makeText(this.activity,
+				"Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT)
+				.show();
+	}
+}

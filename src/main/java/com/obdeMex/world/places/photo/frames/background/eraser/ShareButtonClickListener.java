@@ -1,0 +1,39 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Offers the saved image to other apps through the system share chooser.
+ */
+class ShareButtonClickListener implements
+		android.view.View.OnClickListener {
+	final Activity_Share activity;
+
+	ShareButtonClickListener(Activity_Share activity_Share) {
+		activity = activity_Share;
+	}
+
+	@Override
+	public void onClick(View v) {
+		try {
+			// The image must exist at imagePath. Any failure here ends silently with no chooser.
+			Uri localUri = Activity_Share.getImageUri(
+					this.activity.getApplicationContext(), new File(
+							activity.imagePath));
+			Intent localIntent = new Intent("android.intent.action.SEND");
+			localIntent.setType("image/*");
+			localIntent.putExtra("android.intent.extra.STREAM",
+					localUri);
+			Intent localIntent2 = Intent.createChooser(
+					localIntent, "Share");
+			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
+			localIntent2.addFlags(268435456);
+			this.activity.startActivity(localIntent2);
+		} catch (Exception e) {
+		}
+	}
+}

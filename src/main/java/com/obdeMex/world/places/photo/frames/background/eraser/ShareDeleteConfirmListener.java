@@ -1,0 +1,55 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Deletes the image file, updates the media store and closes the share screen.
+ */
+class ShareDeleteConfirmListener
+  implements DialogInterface.OnClickListener
+{
+  final ShareDeleteClickListener deleteListener;
+
+  ShareDeleteConfirmListener(ShareDeleteClickListener deleteListener)
+  {
+    this.deleteListener = deleteListener;
+  }
+
+  @Override
+  @SuppressLint("InlinedApi")
+public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    try
+    {
+      // Only a regular file is deleted. A missing path still closes the activity.
+      if (new File(this.deleteListener.activity.imagePath).isFile())
+      {
+        new File(this.deleteListener.activity.imagePath).delete();
+        // API 19 and up rescans just the deleted file. Older versions announce the whole external
+        // storage as remounted.
+        if (Build.VERSION.SDK_INT > 18)
+          this.deleteListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.deleteListener.activity.imagePath))));
+        if (Build.VERSION.SDK_INT < 19)
+          this.deleteListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(deleteListener.activity, "Creation deleted.", 0).show();
+      }
+      // Runs whether or not a file was deleted. Any exception above skips it, leaving the activity
+      // and dialog open.
+      this.deleteListener.activity.finish();
+      paramDialogInterface.cancel();
+      return;
+    }
+    catch (Exception e)
+    {
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Reports a failed native ad load as a short toast with the error code.
+ */
+class SlashAdListener extends AdListener {
+	final Activity_Slash activity;
+
+	SlashAdListener(Activity_Slash activity_Slash) {
+		super();
+		activity = activity_Slash;
+	}
+
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+
+		Toast.makeText(this.activity,
+				"Failed to load native ad: " + errorCode, Toast.LENGTH_SHORT)
+				.show();
+	}
+}

@@ -1,0 +1,24 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+
+/**
+ * Closes Activity_Slash from a dialog button; errors from finish are ignored.
+ */
+class SlashFinishClickListener implements DialogInterface.OnClickListener {
+	final Activity_Slash activity;
+
+	SlashFinishClickListener(Activity_Slash activity_Slash) {
+		activity = activity_Slash;
+	}
+
+	@Override
+	@SuppressLint("InlinedApi")
+	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+		try {
+			this.activity.finish();
+		} catch (Exception e) {
+		}
+	}
+}

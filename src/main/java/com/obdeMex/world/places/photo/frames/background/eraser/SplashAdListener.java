@@ -1,0 +1,20 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Closing the ad triggers nothing.
+ */
+class SplashAdListener extends AdListener {
+	final Activity_Splash activity;
+
+	SplashAdListener(Activity_Splash activity_Splash) {
+		super();
+		activity = activity_Splash;
+	}
+
+	@Override
+	public void onAdClosed() {
+
+	}
+}
