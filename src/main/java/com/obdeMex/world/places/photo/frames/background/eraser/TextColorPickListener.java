@@ -23,7 +23,7 @@ class TextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		activity.selectedColor = param;
 		// "%08x" prints all 32 bits, alpha included: 0xFF00FF00 becomes "#ff00ff00", which parses
 		// back to the same color.
-		activity.textView.setTextColor(Color.parseColor(String.format("#%08x", param)));
+		activity.previewText.setTextColor(Color.parseColor(String.format("#%08x", param)));
 	}
 
 }

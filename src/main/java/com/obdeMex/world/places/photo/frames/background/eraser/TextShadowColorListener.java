@@ -24,7 +24,7 @@ class TextShadowColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 		this.activity.selectedColor = paramInt;
 		this.activity.shadowColor = Color.parseColor(String.format("#%08x", paramInt));
 		// Re-applies the shadow with the current radius and offsets, changing only its color.
-		this.activity.textView.setShadowLayer(this.activity.shadowRadius, this.activity.shadowDx,
+		this.activity.previewText.setShadowLayer(this.activity.shadowRadius, this.activity.shadowDx,
 				this.activity.shadowDy, this.activity.shadowColor);
 	}
 }

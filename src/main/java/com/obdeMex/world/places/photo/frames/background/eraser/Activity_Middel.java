@@ -1,0 +1,45 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Lets the user choose the automatic or the manual eraser for the picked image.
+ */
+public class Activity_Middel extends Activity {
+
+    UnifiedNativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_middel);
+        findViewById(R.id.imgAuto).setOnClickListener(new MiddelFirstClickListener(this));
+        findViewById(R.id.txtAuto).setOnClickListener(new MiddelSecondClickListener(this));
+        findViewById(R.id.imgManual).setOnClickListener(new MiddelThirdClickListener(this));
+        findViewById(R.id.txtManual).setOnClickListener(new MiddelFourthClickListener(this));
+        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+            .forUnifiedNativeAd(new MiddelAdLoadedListener(this))
+            .withAdListener(new MiddelAdListener(this))
+            .build().loadAd(new AdRequest.Builder().build());
+    }
+
+    void handlePrimaryClick() {
+        startActivity(new Intent(this, Activity_Erase_Auto.class).setData(getIntent().getData()));
+    }
+
+    void handleSecondaryClick() {
+        startActivity(new Intent(this, Activity_Erase_Manual.class).setData(getIntent().getData()));
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        AppUtils.bindNativeAd(ad, adView);
+        ad.getVideoController().setVideoLifecycleCallbacks(new MiddelVideoCallbacks(this));
+    }
+}

@@ -1,0 +1,71 @@
+package com.obdeMex.world.places.photo.frames.background.eraser;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.File;
+
+/**
+ * Shows one creation, to share or delete it.
+ */
+public class Activity_Share extends Activity {
+
+    String imagePath;
+    AlertDialog.Builder dialogBuilder;
+    UnifiedNativeAd nativeAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+        imagePath = getIntent().getStringExtra("path");
+        ((ImageView) findViewById(R.id.imgShare)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
+        findViewById(R.id.btnShare).setOnClickListener(new ShareButtonClickListener(this));
+        findViewById(R.id.btnDelete).setOnClickListener(new ShareDeleteClickListener(this));
+        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
+            .forUnifiedNativeAd(new ShareAdLoadedListener(this))
+            .withAdListener(new ShareAdListener(this))
+            .build().loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * The media store's content Uri of the image file, added to the store when it isn't there.
+     */
+    static Uri getImageUri(Context context, File file) {
+        String path = file.getAbsolutePath();
+        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
+            new String[]{path}, null);
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, path);
+        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    }
+
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        AppUtils.bindNativeAd(ad, adView);
+        ad.getVideoController().setVideoLifecycleCallbacks(new ShareVideoCallbacks(this));
+    }
+}
