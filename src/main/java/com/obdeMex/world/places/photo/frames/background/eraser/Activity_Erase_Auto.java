@@ -24,6 +24,9 @@ public class Activity_Erase_Auto extends Activity {
         setContentView(R.layout.activity_erase_auto);
         btnUndo = (ImageView) findViewById(R.id.btnUndo);
         btnRedo = (ImageView) findViewById(R.id.btnRedo);
+        // Nothing to undo or redo before the first stroke
+        btnUndo.setEnabled(false);
+        btnRedo.setEnabled(false);
         btnUndo.setOnClickListener(new AutoHistoryClickListener(this, false));
         btnRedo.setOnClickListener(new AutoHistoryClickListener(this, true));
         findViewById(R.id.btnDone).setOnClickListener(new AutoDoneClickListener(this));
