@@ -117,14 +117,13 @@ public class DrawView extends View implements View.OnTouchListener {
                 activity.drawView.post(new DrawCommitRunnable(this));
                 strokePath.addCircle((float) touchX, (float) (touchY - activity.offset), (float) activity.radius, Path.Direction.CW);
                 cursorPath.addCircle((float) touchX, (float) touchY, 30.0f, Path.Direction.CW);
-                // The snapshot is only posted, so until it runs this index points at the previous
-                // newest entry.
-                activity.historyIndex = activity.history.size() - 1;
+                // The snapshot is only posted, so the index is set to the slot it will take.
+                activity.historyIndex = activity.history.size();
                 // With five entries already, dropping the oldest leaves four, and the posted
                 // snapshot brings the count back to five.
                 if (activity.history.size() >= 5) {
                     activity.history.remove(0);
-                    activity.historyIndex = activity.history.size() - 1;
+                    activity.historyIndex = activity.history.size();
                     break;
                 }
                 break;
