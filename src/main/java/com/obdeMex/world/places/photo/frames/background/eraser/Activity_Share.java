@@ -2,6 +2,7 @@ package com.obdeMex.world.places.photo.frames.background.eraser;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,6 +19,10 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Shows one creation, to share or delete it.
@@ -43,13 +48,14 @@ public class Activity_Share extends Activity {
     }
 
     /**
-     * The media store's content Uri of the image file, added to the store when it isn't there.
+     * The media store's content Uri of the image file. A file the store doesn't list yet is added
+     * to it as a copy.
      */
-    static Uri getImageUri(Context context, File file) {
-        String path = file.getAbsolutePath();
-        Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+    static Uri getImageUri(Context context, File file) throws IOException {
+        ContentResolver resolver = context.getContentResolver();
+        Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             new String[]{MediaStore.Images.Media._ID}, MediaStore.Images.Media.DATA + "=?",
-            new String[]{path}, null);
+            new String[]{file.getAbsolutePath()}, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst()) {
@@ -60,8 +66,21 @@ public class Activity_Share extends Activity {
             }
         }
         ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, path);
-        return context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        InputStream in = new FileInputStream(file);
+        OutputStream out = resolver.openOutputStream(uri);
+        try {
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                out.write(buffer, 0, n);
+            }
+        } finally {
+            in.close();
+            out.close();
+        }
+        return uri;
     }
 
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
