@@ -89,8 +89,7 @@ public class AutoEraserTest {
         TestSupport.touch(activity.eraseView, MotionEvent.ACTION_DOWN, 45, 50);
         activity.findViewById(R.id.btnDone).performClick();
         assertSame(activity.eraseView.bitmap, AppUtils.currentBitmap);
-        assertEquals(Activity_Fether.class.getName(),
-            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Fether.class.getName(), TestSupport.nextScreen(activity));
     }
 
     @Test

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,8 +38,7 @@ public class CreationShareTest {
 
     private static void answerDelete(Activity_Share share, int button) {
         share.findViewById(R.id.btnDelete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answer(button);
     }
 
     @Test
@@ -90,7 +86,7 @@ public class CreationShareTest {
     public void exitScreenStartsAgainOrGoesBack() {
         Activity_Exit exit = Robolectric.setupActivity(Activity_Exit.class);
         exit.findViewById(R.id.btnStart).performClick();
-        assertEquals(Activity_Slash.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Slash.class.getName(), TestSupport.nextScreen(exit));
         assertTrue(exit.isFinishing());
 
         Activity_Exit other = Robolectric.setupActivity(Activity_Exit.class);

@@ -79,7 +79,6 @@ public class FeatherTest {
         assertEquals(activity.savedPath, AppUtils.imagePath);
         Bitmap saved = BitmapFactory.decodeFile(activity.savedPath);
         assertEquals(Color.GREEN, saved.getPixel(20, 20));
-        assertEquals(Activity_Editor.class.getName(),
-            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Editor.class.getName(), TestSupport.nextScreen(activity));
     }
 }

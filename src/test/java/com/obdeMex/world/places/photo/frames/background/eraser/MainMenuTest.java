@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import org.junit.Test;
@@ -75,8 +73,7 @@ public class MainMenuTest {
     public void creationsAndRate() {
         Activity_Slash menu = menu(true);
         menu.findViewById(R.id.btnCreation).performClick();
-        assertEquals(Activity_Creation.class.getName(),
-            shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Creation.class.getName(), TestSupport.nextScreen(menu));
 
         menu.findViewById(R.id.btnRate).performClick();
         assertEquals("market://details?id=" + menu.getPackageName(),
@@ -90,14 +87,11 @@ public class MainMenuTest {
     public void backAsksBeforeLeaving() {
         Activity_Slash menu = menu(true);
         menu.onBackPressed();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
+        TestSupport.answer(DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(menu.isFinishing());
         menu.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(menu.isFinishing());
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -123,8 +121,7 @@ public class ManualEraserTest {
         Bitmap saved = BitmapFactory.decodeFile(activity.outputPath);
         assertTrue(Color.alpha(saved.getPixel(50, 50)) < 128);
         assertEquals(Color.RED, saved.getPixel(150, 150));
-        assertEquals(Activity_Editor.class.getName(),
-            shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Editor.class.getName(), TestSupport.nextScreen(activity));
     }
 
     @Test
@@ -144,12 +141,10 @@ public class ManualEraserTest {
     public void backAsksBeforeLeaving() throws Exception {
         Activity_Erase_Manual activity = open();
         activity.findViewById(R.id.btnBack).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answer(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btnBack).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 }

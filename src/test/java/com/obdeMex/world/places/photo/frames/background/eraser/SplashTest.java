@@ -20,8 +20,7 @@ public class SplashTest {
         Activity_Splash splash = Robolectric.setupActivity(Activity_Splash.class);
         shadowOf(Looper.getMainLooper()).idle();
         splash.findViewById(R.id.btnStart).performClick();
-        assertEquals(Activity_Slash.class.getName(),
-            shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Slash.class.getName(), TestSupport.nextScreen(splash));
         assertTrue(splash.isFinishing());
         assertEquals("Interstitial ad shown", ShadowToast.getTextOfLatestToast());
     }

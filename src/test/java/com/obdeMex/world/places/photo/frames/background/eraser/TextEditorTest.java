@@ -93,8 +93,7 @@ public class TextEditorTest {
         assertEquals(5f, text.previewText.getShadowDx(), 0f);
 
         text.findViewById(R.id.btnGravity).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-        idle();
+        TestSupport.answer(DialogInterface.BUTTON_NEUTRAL);
         assertEquals(Gravity.LEFT | Gravity.TOP, text.previewText.getGravity());
 
         Typeface before = text.previewText.getTypeface();
@@ -198,11 +197,11 @@ public class TextEditorTest {
         Activity_Editor editor = Robolectric.setupActivity(Activity_Editor.class);
         assertTrue(editor.imageView.getDrawable() != null);
         editor.findViewById(R.id.btnText).performClick();
-        assertEquals(Activity_Text.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Text.class.getName(), TestSupport.nextScreen(editor));
         editor.findViewById(R.id.btnShare).performClick();
         assertEquals(AppUtils.imagePath, shadowOf(editor).getNextStartedActivity().getStringExtra("path"));
         editor.onBackPressed();
-        assertEquals(Activity_Exit.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Activity_Exit.class.getName(), TestSupport.nextScreen(editor));
         assertFalse(editor.isFinishing());
     }
 }
