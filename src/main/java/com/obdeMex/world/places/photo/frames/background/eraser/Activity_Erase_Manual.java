@@ -68,6 +68,7 @@ public class Activity_Erase_Manual extends Activity {
     }
 
     String saveBitmap(Bitmap bitmap) throws InterruptedException {
+        saveError = "";
         try {
             return AppUtils.saveImage(bitmap);
         } catch (IOException e) {

@@ -117,6 +117,7 @@ public class Activity_Fether extends Activity {
     }
 
     String saveBitmap(Bitmap bitmap) throws InterruptedException {
+        nextAction = "";
         try {
             return AppUtils.saveImage(bitmap);
         } catch (IOException e) {

@@ -135,6 +135,11 @@ public class ManualEraserTest {
         assertNotEquals("", activity.saveError);
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+        creations.delete();
+        activity.findViewById(R.id.btnSave).performClick();
+        TestSupport.await(() -> activity.isFinishing());
+        assertTrue(new File(activity.outputPath).isFile());
+        assertEquals(Activity_Editor.class.getName(), TestSupport.nextScreen(activity));
     }
 
     @Test
