@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.GridView;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -24,10 +22,7 @@ public class Activity_Creation extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
         gridView = (GridView) findViewById(R.id.gridView);
-        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
-            .forUnifiedNativeAd(new NativeAdLoadedListener(this))
-            .withAdListener(new CreationAdListener(this))
-            .build().loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(this, new NativeAdLoadedListener(this), new CreationAdListener(this));
     }
 
     @Override

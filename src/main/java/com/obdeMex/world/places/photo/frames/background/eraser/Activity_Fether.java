@@ -12,8 +12,6 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -56,10 +54,7 @@ public class Activity_Fether extends Activity {
         fade.setDuration(3000);
         fade.setAnimationListener(new FetherAnimationListener(this));
         animatedView.startAnimation(fade);
-        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
-            .forUnifiedNativeAd(new FetherNativeAdLoadedListener(this))
-            .withAdListener(new FetherAdListener(this))
-            .build().loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(this, new FetherNativeAdLoadedListener(this), new FetherAdListener(this));
     }
 
     void featherBitmap(Bitmap bitmap, int radius) {

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -24,10 +22,7 @@ public class Activity_Middel extends Activity {
         findViewById(R.id.txtAuto).setOnClickListener(new MiddelSecondClickListener(this));
         findViewById(R.id.imgManual).setOnClickListener(new MiddelThirdClickListener(this));
         findViewById(R.id.txtManual).setOnClickListener(new MiddelFourthClickListener(this));
-        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
-            .forUnifiedNativeAd(new MiddelAdLoadedListener(this))
-            .withAdListener(new MiddelAdListener(this))
-            .build().loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(this, new MiddelAdLoadedListener(this), new MiddelAdListener(this));
     }
 
     void handlePrimaryClick() {

@@ -13,8 +13,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -41,10 +39,7 @@ public class Activity_Share extends Activity {
         ((ImageView) findViewById(R.id.imgShare)).setImageBitmap(BitmapFactory.decodeFile(imagePath));
         findViewById(R.id.btnShare).setOnClickListener(new ShareButtonClickListener(this));
         findViewById(R.id.btnDelete).setOnClickListener(new ShareDeleteClickListener(this));
-        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
-            .forUnifiedNativeAd(new ShareAdLoadedListener(this))
-            .withAdListener(new ShareAdListener(this))
-            .build().loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(this, new ShareAdLoadedListener(this), new ShareAdListener(this));
     }
 
     /**

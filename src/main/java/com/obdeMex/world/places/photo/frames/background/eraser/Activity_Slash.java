@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -28,10 +26,7 @@ public class Activity_Slash extends Activity {
         findViewById(R.id.btnPick).setOnClickListener(new SlashPickImageClickListener(this));
         findViewById(R.id.btnCreation).setOnClickListener(new SlashCreationClickListener(this));
         findViewById(R.id.btnRate).setOnClickListener(new SlashRateClickListener(this));
-        new AdLoader.Builder(this, getString(R.string.native_ad_unit_id))
-            .forUnifiedNativeAd(new SlashAdLoadedListener(this))
-            .withAdListener(new SlashAdListener(this))
-            .build().loadAd(new AdRequest.Builder().build());
+        AppUtils.loadNativeAd(this, new SlashAdLoadedListener(this), new SlashAdListener(this));
     }
 
     /**

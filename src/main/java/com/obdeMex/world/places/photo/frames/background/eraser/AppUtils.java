@@ -1,5 +1,6 @@
 package com.obdeMex.world.places.photo.frames.background.eraser;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,6 +8,9 @@ import android.net.Uri;
 import android.os.Environment;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -71,6 +75,14 @@ public class AppUtils {
         } finally {
             in.close();
         }
+    }
+
+    static void loadNativeAd(Activity activity, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loaded,
+                             AdListener listener) {
+        new AdLoader.Builder(activity, activity.getString(R.string.native_ad_unit_id))
+            .forUnifiedNativeAd(loaded)
+            .withAdListener(listener)
+            .build().loadAd(new AdRequest.Builder().build());
     }
 
     static void bindNativeAd(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
