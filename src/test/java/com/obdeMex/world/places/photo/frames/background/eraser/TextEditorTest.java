@@ -66,8 +66,7 @@ public class TextEditorTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup picker = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         ((SeekBar) picker.getChildAt(bar + 1)).setProgress(value);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        TestSupport.answer(DialogInterface.BUTTON_POSITIVE);
     }
 
     private static StickerTextView addText(Activity_Text text, String words) {
@@ -124,8 +123,7 @@ public class TextEditorTest {
         }
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0)).setText("Bye");
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        TestSupport.answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Bye", label.getText().toString());
     }
 
