@@ -19,7 +19,7 @@ class SlashStartClickListener implements View.OnClickListener {
         // here.
         Intent intent = new Intent(activity, Activity_Slash.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

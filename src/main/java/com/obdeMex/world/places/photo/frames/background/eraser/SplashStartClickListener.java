@@ -17,7 +17,7 @@ class SplashStartClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent(this.activity, Activity_Slash.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		this.activity.startActivity(intent);
 		// finish only requests closing, so afterStart still runs on this activity right after.
 		this.activity.finish();
