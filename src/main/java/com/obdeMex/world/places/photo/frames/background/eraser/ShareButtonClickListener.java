@@ -3,6 +3,7 @@ package com.obdeMex.world.places.photo.frames.background.eraser;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -20,7 +21,7 @@ class ShareButtonClickListener implements
 	@Override
 	public void onClick(View v) {
 		try {
-			// The image must exist at imagePath. Any failure here ends silently with no chooser.
+			// The image must exist at imagePath. Any failure here shows a short message, not the chooser.
 			Uri localUri = Activity_Share.getImageUri(
 					this.activity.getApplicationContext(), new File(
 							activity.imagePath));
@@ -34,6 +35,7 @@ class ShareButtonClickListener implements
 			localIntent2.addFlags(268435456);
 			this.activity.startActivity(localIntent2);
 		} catch (Exception e) {
+			Toast.makeText(activity, "Could not share the image", Toast.LENGTH_SHORT).show();
 		}
 	}
 }

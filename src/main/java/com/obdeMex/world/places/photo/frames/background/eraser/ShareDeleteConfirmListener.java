@@ -42,14 +42,15 @@ public void onClick(DialogInterface paramDialogInterface, int paramInt)
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(deleteListener.activity, "Creation deleted.", 0).show();
       }
-      // Runs whether or not a file was deleted. Any exception above skips it, leaving the activity
-      // and dialog open.
+      // Runs whether or not a file was deleted. Any exception above skips it and shows a message
+      // instead, leaving the activity open.
       this.deleteListener.activity.finish();
       paramDialogInterface.cancel();
       return;
     }
     catch (Exception e)
     {
+      Toast.makeText(deleteListener.activity, "Could not delete the image", Toast.LENGTH_SHORT).show();
     }
   }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -36,6 +37,7 @@ class SlashPickImageClickListener implements View.OnClickListener {
 				this.activity.startActivityForResult(intent, 1009);
 			}
 		} catch (Exception e) {
+			Toast.makeText(activity, "Could not open the gallery", Toast.LENGTH_SHORT).show();
 		}
 
 	}
