@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -58,8 +58,8 @@ public class ImageGridAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) v.findViewById(R.id.imgSaveView);
         // The listener keeps the position this row was built for.
         imageView.setOnClickListener(new ImageGridItemClickListener(this, i));
-        f_2.a(creation).a(items
-            .get(i)).a(imageView);
+        Glide.with(creation).load(items
+            .get(i)).into(imageView);
         return v;
     }
 }
