@@ -31,7 +31,7 @@ public class Activity_Fether extends Activity {
     View animatedView;
     ProgressDialog progressDialog;
     String savedPath;
-    String nextAction = "";
+    String saveError = "";
     UnifiedNativeAd nativeAd;
 
     @Override
@@ -68,7 +68,7 @@ public class Activity_Fether extends Activity {
      * The bitmap with its edges softened: each pixel keeps its colour and takes the lower of its
      * own alpha and the alpha blurred over radius pixels, the outside counting as transparent.
      */
-    Bitmap renderFrame(Bitmap bitmap, int radius) {
+    Bitmap softenEdges(Bitmap bitmap, int radius) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
@@ -112,11 +112,11 @@ public class Activity_Fether extends Activity {
     }
 
     String saveBitmap(Bitmap bitmap) throws InterruptedException {
-        nextAction = "";
+        saveError = "";
         try {
             return AppUtils.saveImage(bitmap);
         } catch (IOException e) {
-            nextAction = e.toString();
+            saveError = e.toString();
             return null;
         }
     }

@@ -45,9 +45,9 @@ public class FetherSaveTask extends AsyncTask<Void, Integer, Void> {
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
         this.activity.progressDialog.dismiss();
-        // Only an empty nextAction goes on to scanning and the editor; any other value just
+        // Only an empty saveError goes on to scanning and the editor; any other value just
         // dismisses the dialog.
-        if (this.activity.nextAction.equals("")) {
+        if (this.activity.saveError.equals("")) {
             new FetherMediaScanner(activity, activity.getApplicationContext(), new File(activity.savedPath), new Integer(0).toString());
             activity.startActivity(new Intent(activity, Activity_Editor.class));
             activity.finish();

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint;
 
 class FrameRenderRunnable implements Runnable {
 
-    private final int frameIndex;
+    private final int mask;
     final Activity_Fether activity;
 
     FrameRenderRunnable(Activity_Fether activity, int mask) {
         this.activity = activity;
-        this.frameIndex = mask;
+        this.mask = mask;
     }
 
     @SuppressLint("NewApi")
@@ -17,7 +17,7 @@ class FrameRenderRunnable implements Runnable {
     public void run() {
         // Needs resultBitmap set already; the holder takes its exact pixel size, then scales to
         // 90%, so a 1000-pixel-wide bitmap shows 900 wide.
-        activity.outputView.setImageBitmap(ImageProcessor.process(activity, frameIndex, activity.frame, activity.overlay));
+        activity.outputView.setImageBitmap(ImageProcessor.process(activity, mask, activity.frame, activity.overlay));
         activity.imageView.setImageBitmap(Activity_Fether.resultBitmap);
         activity.imageHolder.getLayoutParams().width = Activity_Fether.resultBitmap.getWidth();
         activity.imageHolder.getLayoutParams().height = Activity_Fether.resultBitmap.getHeight();

@@ -15,8 +15,8 @@ class RenderDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // Fires once the render task dismisses the dialog, so slot 0 already holds the rendered
-        // frame.
+        // Fires once the render task dismisses the dialog, so slot 0 already holds the softened
+        // bitmap.
         Activity_Fether.resultBitmap = results[0];
         activity.imageView.setImageBitmap(Activity_Fether.resultBitmap);
     }

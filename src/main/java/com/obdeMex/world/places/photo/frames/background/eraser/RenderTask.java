@@ -8,14 +8,14 @@ class RenderTask implements Runnable {
     final Activity_Fether activity;
     private final Bitmap[] results;
     private final Bitmap source;
-    private final int frameIndex;
+    private final int radius;
     private final ProgressDialog dialog;
 
-    RenderTask(Activity_Fether activity, Bitmap[] bitmaps, Bitmap bitmap, int frameIndex, ProgressDialog dialog) {
+    RenderTask(Activity_Fether activity, Bitmap[] bitmaps, Bitmap bitmap, int radius, ProgressDialog dialog) {
         this.activity = activity;
         this.results = bitmaps;
         this.source = bitmap;
-        this.frameIndex = frameIndex;
+        this.radius = radius;
         this.dialog = dialog;
     }
 
@@ -23,7 +23,7 @@ class RenderTask implements Runnable {
     public void run() {
         // The result goes into a one-slot array the dismiss listener reads; dismissing the dialog
         // marks completion.
-        results[0] = activity.renderFrame(source, frameIndex);
+        results[0] = activity.softenEdges(source, radius);
         dialog.dismiss();
     }
 }
