@@ -18,18 +18,18 @@ public class Activity_Middel extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_middel);
-        findViewById(R.id.imgAuto).setOnClickListener(new MiddelFirstClickListener(this));
-        findViewById(R.id.txtAuto).setOnClickListener(new MiddelSecondClickListener(this));
-        findViewById(R.id.imgManual).setOnClickListener(new MiddelThirdClickListener(this));
-        findViewById(R.id.txtManual).setOnClickListener(new MiddelFourthClickListener(this));
+        findViewById(R.id.imgAuto).setOnClickListener(new MiddelAutoImageClickListener(this));
+        findViewById(R.id.txtAuto).setOnClickListener(new MiddelAutoTextClickListener(this));
+        findViewById(R.id.imgManual).setOnClickListener(new MiddelManualImageClickListener(this));
+        findViewById(R.id.txtManual).setOnClickListener(new MiddelManualTextClickListener(this));
         AppUtils.loadNativeAd(this, new MiddelAdLoadedListener(this), new MiddelAdListener(this));
     }
 
-    void handlePrimaryClick() {
+    void openAutoEraser() {
         startActivity(new Intent(this, Activity_Erase_Auto.class).setData(getIntent().getData()));
     }
 
-    void handleSecondaryClick() {
+    void openManualEraser() {
         startActivity(new Intent(this, Activity_Erase_Manual.class).setData(getIntent().getData()));
     }
 

@@ -65,8 +65,8 @@ public class Activity_Text extends Activity {
         fontGrid.setOnItemClickListener(new FontItemClickListener(this));
         findViewById(R.id.btnCloseToolbar).setOnClickListener(new ToolbarHideClickListener(this));
         findViewById(R.id.btnText).setOnClickListener(new ShowOptionsClickListener(this));
-        findViewById(R.id.btnSave).setOnClickListener(new SaveAndShareClickListener(this));
-        findViewById(R.id.btnShare).setOnClickListener(new TextEditClickListener(this));
+        findViewById(R.id.btnSave).setOnClickListener(new TextSaveClickListener(this));
+        findViewById(R.id.btnShare).setOnClickListener(new TextShareClickListener(this));
         findViewById(R.id.btnGravity).setOnClickListener(new GravityDialogClickListener(this));
         findViewById(R.id.btnFont).setOnClickListener(new FontToolbarClickListener(this));
         findViewById(R.id.btnColor).setOnClickListener(new ColorPickerClickListener(this, false));

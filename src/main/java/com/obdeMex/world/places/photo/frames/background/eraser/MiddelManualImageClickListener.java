@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 /**
- * Same action as the third listener: handleSecondaryClick.
+ * Same action as MiddelManualTextClickListener: openManualEraser.
  */
-class MiddelFourthClickListener implements View.OnClickListener {
+class MiddelManualImageClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelFourthClickListener(Activity_Middel activity_Middel) {
+	MiddelManualImageClickListener(Activity_Middel activity_Middel) {
 		activity = activity_Middel;
 	}
 
 	@SuppressLint("InlinedApi")
 	@Override
 	public void onClick(View v) {
-		this.activity.handleSecondaryClick();
+		this.activity.openManualEraser();
 	}
 }

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-class SaveAndShareClickListener implements View.OnClickListener {
+class TextSaveClickListener implements View.OnClickListener {
 
-    SaveAndShareClickListener(Activity_Text activity) {
+    TextSaveClickListener(Activity_Text activity) {
         this.activity = activity;
     }
 

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 /**
- * Same action as the fourth listener: handleSecondaryClick.
+ * Same action as MiddelManualImageClickListener: openManualEraser.
  */
-class MiddelThirdClickListener implements View.OnClickListener {
+class MiddelManualTextClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelThirdClickListener(Activity_Middel activity_Middel) {
+	MiddelManualTextClickListener(Activity_Middel activity_Middel) {
 		activity = activity_Middel;
 	}
 
 	@SuppressLint("InlinedApi")
 	@Override
 	public void onClick(View v) {
-		this.activity.handleSecondaryClick();
+		this.activity.openManualEraser();
 	}
 }

@@ -2,9 +2,9 @@ package com.obdeMex.world.places.photo.frames.background.eraser;
 
 import android.view.View;
 
-class TextEditClickListener implements View.OnClickListener {
+class TextShareClickListener implements View.OnClickListener {
 
-    TextEditClickListener(Activity_Text activity) {
+    TextShareClickListener(Activity_Text activity) {
         this.activity = activity;
     }
 
