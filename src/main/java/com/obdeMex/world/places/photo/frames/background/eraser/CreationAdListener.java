@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
 class CreationAdListener extends AdListener {
 	final Activity_Creation activity;
 
-	CreationAdListener(Activity_Creation activity_Creation) {
+	CreationAdListener(Activity_Creation activity) {
 		super();
-		activity = activity_Creation;
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
 class FetherAdListener extends AdListener {
 	final Activity_Fether activity;
 
-	FetherAdListener(Activity_Fether activity_Fether) {
+	FetherAdListener(Activity_Fether activity) {
 		super();
-		activity = activity_Fether;
+		this.activity = activity;
 	}
 
 	@Override

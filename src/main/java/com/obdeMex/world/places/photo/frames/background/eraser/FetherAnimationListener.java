@@ -9,20 +9,20 @@ import android.view.animation.Animation;
 class FetherAnimationListener implements Animation.AnimationListener {
 	final Activity_Fether activity;
 
-	FetherAnimationListener(Activity_Fether activity_Fether) {
-		activity = activity_Fether;
+	FetherAnimationListener(Activity_Fether activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onAnimationEnd(Animation arg0) {
+	public void onAnimationEnd(Animation animation) {
 		this.activity.animatedView.setVisibility(View.GONE);
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation arg0) {
+	public void onAnimationRepeat(Animation animation) {
 	}
 
 	@Override
-	public void onAnimationStart(Animation arg0) {
+	public void onAnimationStart(Animation animation) {
 	}
 }

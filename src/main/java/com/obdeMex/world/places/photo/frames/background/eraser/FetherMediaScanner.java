@@ -18,14 +18,14 @@ final class FetherMediaScanner
   private MediaScannerConnection scanner;
 final Activity_Fether activity;
 
-public FetherMediaScanner(Activity_Fether activity_Fether, Context paramActivity, File paramFile,
-    String paramString)
+public FetherMediaScanner(Activity_Fether activity, Context context, File file,
+    String str)
   {
-    activity = activity_Fether;
-    this.filePath = paramFile.getAbsolutePath();
+    this.activity = activity;
+    this.filePath = file.getAbsolutePath();
     // The connection is kept in a field because the callbacks below need it to scan and to
     // disconnect.
-    this.scanner = new MediaScannerConnection(paramActivity, this);
+    this.scanner = new MediaScannerConnection(context, this);
     this.scanner.connect();
   }
 
@@ -37,7 +37,7 @@ public FetherMediaScanner(Activity_Fether activity_Fether, Context paramActivity
   }
 
   @Override
-  public void onScanCompleted(String paramString, Uri paramUri)
+  public void onScanCompleted(String path, Uri uri)
   {
     this.scanner.disconnect();
   }

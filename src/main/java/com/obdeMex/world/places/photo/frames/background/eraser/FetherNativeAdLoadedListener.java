@@ -14,8 +14,8 @@ class FetherNativeAdLoadedListener implements
 		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final Activity_Fether activity;
 
-	FetherNativeAdLoadedListener(Activity_Fether activity_Fether) {
-		activity = activity_Fether;
+	FetherNativeAdLoadedListener(Activity_Fether activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InflateParams")

@@ -30,7 +30,7 @@ public class FetherSaveTask extends AsyncTask<Void, Integer, Void> {
     }
     
     @Override
-    protected Void doInBackground(Void... arg0) {
+    protected Void doInBackground(Void... args) {
         try {
             // Runs on the worker thread; onPostExecute reads savedPath back on the UI thread.
             this.activity.savedPath = activity.saveBitmap(AppUtils.currentBitmap);

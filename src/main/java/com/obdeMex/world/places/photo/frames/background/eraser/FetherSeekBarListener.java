@@ -8,8 +8,8 @@ import android.widget.SeekBar;
 class FetherSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	final Activity_Fether activity;
 
-	FetherSeekBarListener(Activity_Fether activity_Fether) {
-		activity = activity_Fether;
+	FetherSeekBarListener(Activity_Fether activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
 class MiddelAdListener extends AdListener {
 	final Activity_Middel activity;
 
-	MiddelAdListener(Activity_Middel activity_Middel) {
+	MiddelAdListener(Activity_Middel activity) {
 		super();
-		activity = activity_Middel;
+		this.activity = activity;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ class MiddelAdLoadedListener implements
 		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final Activity_Middel activity;
 
-	MiddelAdLoadedListener(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelAdLoadedListener(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InflateParams")

@@ -8,8 +8,8 @@ import android.view.View;
 class MiddelAutoImageClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelAutoImageClickListener(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelAutoImageClickListener(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,8 +8,8 @@ import android.view.View;
 class MiddelAutoTextClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelAutoTextClickListener(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelAutoTextClickListener(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@Override

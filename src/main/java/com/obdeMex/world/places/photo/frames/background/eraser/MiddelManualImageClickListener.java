@@ -9,8 +9,8 @@ import android.view.View;
 class MiddelManualImageClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelManualImageClickListener(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelManualImageClickListener(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InlinedApi")

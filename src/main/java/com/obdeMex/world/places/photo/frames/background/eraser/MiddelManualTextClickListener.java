@@ -9,8 +9,8 @@ import android.view.View;
 class MiddelManualTextClickListener implements View.OnClickListener {
 	final Activity_Middel activity;
 
-	MiddelManualTextClickListener(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelManualTextClickListener(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InlinedApi")

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class MiddelVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 	final Activity_Middel activity;
 
-	MiddelVideoCallbacks(Activity_Middel activity_Middel) {
-		activity = activity_Middel;
+	MiddelVideoCallbacks(Activity_Middel activity) {
+		this.activity = activity;
 	}
 
 	@Override

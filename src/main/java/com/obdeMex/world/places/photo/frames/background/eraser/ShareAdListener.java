@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
 class ShareAdListener extends AdListener {
 	final Activity_Share activity;
 
-	ShareAdListener(Activity_Share activity_Share) {
+	ShareAdListener(Activity_Share activity) {
 		super();
-		activity = activity_Share;
+		this.activity = activity;
 	}
 
 	@Override

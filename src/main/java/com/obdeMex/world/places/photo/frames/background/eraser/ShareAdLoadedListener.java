@@ -14,8 +14,8 @@ class ShareAdLoadedListener implements
 		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final Activity_Share activity;
 
-	ShareAdLoadedListener(Activity_Share activity_Share) {
-		activity = activity_Share;
+	ShareAdLoadedListener(Activity_Share activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InflateParams")

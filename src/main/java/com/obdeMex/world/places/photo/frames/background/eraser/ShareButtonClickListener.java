@@ -14,26 +14,26 @@ class ShareButtonClickListener implements
 		android.view.View.OnClickListener {
 	final Activity_Share activity;
 
-	ShareButtonClickListener(Activity_Share activity_Share) {
-		activity = activity_Share;
+	ShareButtonClickListener(Activity_Share activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		try {
 			// The image must exist at imagePath. Any failure here shows a short message, not the chooser.
-			Uri localUri = Activity_Share.getImageUri(
+			Uri uri = Activity_Share.getImageUri(
 					this.activity.getApplicationContext(), new File(
 							activity.imagePath));
-			Intent localIntent = new Intent("android.intent.action.SEND");
-			localIntent.setType("image/*");
-			localIntent.putExtra("android.intent.extra.STREAM",
-					localUri);
-			Intent localIntent2 = Intent.createChooser(
-					localIntent, "Share");
+			Intent intent = new Intent("android.intent.action.SEND");
+			intent.setType("image/*");
+			intent.putExtra("android.intent.extra.STREAM",
+					uri);
+			Intent chooser = Intent.createChooser(
+					intent, "Share");
 			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-			localIntent2.addFlags(268435456);
-			this.activity.startActivity(localIntent2);
+			chooser.addFlags(268435456);
+			this.activity.startActivity(chooser);
 		} catch (Exception e) {
 			Toast.makeText(activity, "Could not share the image", Toast.LENGTH_SHORT).show();
 		}

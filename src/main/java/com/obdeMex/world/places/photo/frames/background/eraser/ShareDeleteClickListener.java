@@ -9,8 +9,8 @@ import android.view.View;
 class ShareDeleteClickListener implements View.OnClickListener {
 	final Activity_Share activity;
 
-	ShareDeleteClickListener(Activity_Share activity_Share) {
-		activity = activity_Share;
+	ShareDeleteClickListener(Activity_Share activity) {
+		this.activity = activity;
 	}
 
 	@Override

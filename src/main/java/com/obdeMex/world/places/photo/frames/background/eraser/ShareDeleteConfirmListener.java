@@ -25,7 +25,7 @@ class ShareDeleteConfirmListener
 
   @Override
   @SuppressLint("InlinedApi")
-public void onClick(DialogInterface paramDialogInterface, int paramInt)
+public void onClick(DialogInterface dialog, int which)
   {
     try
     {
@@ -45,7 +45,7 @@ public void onClick(DialogInterface paramDialogInterface, int paramInt)
       // Runs whether or not a file was deleted. Any exception above skips it and shows a message
       // instead, leaving the activity open.
       this.deleteListener.activity.finish();
-      paramDialogInterface.cancel();
+      dialog.cancel();
       return;
     }
     catch (Exception e)

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class ShareVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 	final Activity_Share activity;
 
-	ShareVideoCallbacks(Activity_Share activity_Share) {
-		activity = activity_Share;
+	ShareVideoCallbacks(Activity_Share activity) {
+		this.activity = activity;
 	}
 
 	@Override

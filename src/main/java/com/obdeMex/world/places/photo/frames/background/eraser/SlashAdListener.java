@@ -10,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
 class SlashAdListener extends AdListener {
 	final Activity_Slash activity;
 
-	SlashAdListener(Activity_Slash activity_Slash) {
+	SlashAdListener(Activity_Slash activity) {
 		super();
-		activity = activity_Slash;
+		this.activity = activity;
 	}
 
 	@Override

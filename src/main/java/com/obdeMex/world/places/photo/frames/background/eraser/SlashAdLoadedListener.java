@@ -14,8 +14,8 @@ class SlashAdLoadedListener implements
 		UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	final Activity_Slash activity;
 
-	SlashAdLoadedListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashAdLoadedListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@SuppressLint("InflateParams")

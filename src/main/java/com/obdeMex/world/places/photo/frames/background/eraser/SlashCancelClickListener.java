@@ -8,12 +8,12 @@ import android.content.DialogInterface;
 class SlashCancelClickListener implements DialogInterface.OnClickListener {
 	final Activity_Slash activity;
 
-	SlashCancelClickListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashCancelClickListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-		paramDialogInterface.cancel();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.cancel();
 	}
 }

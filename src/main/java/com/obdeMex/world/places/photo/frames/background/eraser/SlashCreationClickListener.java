@@ -9,8 +9,8 @@ import android.view.View;
 class SlashCreationClickListener implements View.OnClickListener {
 	final Activity_Slash activity;
 
-	SlashCreationClickListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashCreationClickListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ class SlashDismissClickListener implements View.OnClickListener {
 
 	private final Dialog dialog;
 
-	SlashDismissClickListener(Activity_Slash activity_Slash, Dialog dialog) {
-		activity = activity_Slash;
+	SlashDismissClickListener(Activity_Slash activity, Dialog dialog) {
+		this.activity = activity;
 		this.dialog = dialog;
 	}
 

@@ -9,13 +9,13 @@ import android.content.DialogInterface;
 class SlashFinishClickListener implements DialogInterface.OnClickListener {
 	final Activity_Slash activity;
 
-	SlashFinishClickListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashFinishClickListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	@SuppressLint("InlinedApi")
-	public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public void onClick(DialogInterface dialog, int which) {
 		try {
 			this.activity.finish();
 		} catch (Exception e) {

@@ -15,8 +15,8 @@ import java.io.File;
 class SlashPickImageClickListener implements View.OnClickListener {
 	final Activity_Slash activity;
 
-	SlashPickImageClickListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashPickImageClickListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override

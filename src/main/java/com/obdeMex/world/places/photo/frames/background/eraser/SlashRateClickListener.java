@@ -12,20 +12,20 @@ import android.widget.Toast;
 class SlashRateClickListener implements View.OnClickListener {
 	final Activity_Slash activity;
 
-	SlashRateClickListener(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashRateClickListener(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		try {
-			Uri localUri = Uri.parse("market://details?id="
+			Uri uri = Uri.parse("market://details?id="
 					+ this.activity.getPackageName());
-			Intent localIntent = new Intent("android.intent.action.VIEW",
-					localUri);
+			Intent intent = new Intent("android.intent.action.VIEW",
+					uri);
 			try {
-				this.activity.startActivity(localIntent);
-			} catch (ActivityNotFoundException localActivityNotFoundException) {
+				this.activity.startActivity(intent);
+			} catch (ActivityNotFoundException e) {
 				// Thrown when no app handles market links. Duration 1 is Toast.LENGTH_LONG.
 				Toast.makeText(this.activity,
 						"You don't have Google Play installed", 1).show();

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 class SlashVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 	final Activity_Slash activity;
 
-	SlashVideoCallbacks(Activity_Slash activity_Slash) {
-		activity = activity_Slash;
+	SlashVideoCallbacks(Activity_Slash activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
 class SplashAdListener extends AdListener {
 	final Activity_Splash activity;
 
-	SplashAdListener(Activity_Splash activity_Splash) {
+	SplashAdListener(Activity_Splash activity) {
 		super();
-		activity = activity_Splash;
+		this.activity = activity;
 	}
 
 	@Override

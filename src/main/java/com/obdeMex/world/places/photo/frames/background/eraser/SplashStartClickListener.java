@@ -9,8 +9,8 @@ import android.view.View;
 class SplashStartClickListener implements View.OnClickListener {
 	final Activity_Splash activity;
 
-	SplashStartClickListener(Activity_Splash activity_Splash) {
-		activity = activity_Splash;
+	SplashStartClickListener(Activity_Splash activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import android.widget.ImageView;
 class TextFontGridAdapter extends BaseAdapter {
 	final Activity_Text activity;
 
-	TextFontGridAdapter(Activity_Text activity_Text) {
-		activity = activity_Text;
+	TextFontGridAdapter(Activity_Text activity) {
+		this.activity = activity;
 	}
 
 	@Override
