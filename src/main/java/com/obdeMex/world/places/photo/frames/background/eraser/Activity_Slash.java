@@ -33,7 +33,7 @@ public class Activity_Slash extends Activity {
      * True when reading and writing external storage are granted; otherwise asks for them.
      */
     boolean checkPermissions() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         for (String permission : PERMISSIONS) {

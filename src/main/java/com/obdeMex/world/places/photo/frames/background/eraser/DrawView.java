@@ -108,11 +108,11 @@ public class DrawView extends View implements View.OnTouchListener {
         cursorPath.reset();
         cursorPath.addCircle((float) touchX, (float) touchY, 30.0f, Path.Direction.CW);
         switch (motionEvent.getAction()) {
-            // 0 is a press and 1 a release; moves and other actions only redraw.
-            case 0:
+            // Moves and other actions only redraw.
+            case MotionEvent.ACTION_DOWN:
             default:
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // On release, snapshot the mask and keep the undo history short
                 activity.drawView.post(new DrawCommitRunnable(this));
                 strokePath.addCircle((float) touchX, (float) (touchY - activity.offset), (float) activity.radius, Path.Direction.CW);

@@ -25,14 +25,13 @@ class ShareButtonClickListener implements
 			Uri uri = Activity_Share.getImageUri(
 					this.activity.getApplicationContext(), new File(
 							activity.imagePath));
-			Intent intent = new Intent("android.intent.action.SEND");
+			Intent intent = new Intent(Intent.ACTION_SEND);
 			intent.setType("image/*");
-			intent.putExtra("android.intent.extra.STREAM",
+			intent.putExtra(Intent.EXTRA_STREAM,
 					uri);
 			Intent chooser = Intent.createChooser(
 					intent, "Share");
-			// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-			chooser.addFlags(268435456);
+			chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			this.activity.startActivity(chooser);
 		} catch (Exception e) {
 			Toast.makeText(activity, "Could not share the image", Toast.LENGTH_SHORT).show();

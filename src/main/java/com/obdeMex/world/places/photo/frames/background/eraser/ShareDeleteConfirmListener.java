@@ -35,12 +35,11 @@ public void onClick(DialogInterface dialog, int which)
         new File(this.deleteListener.activity.imagePath).delete();
         // API 19 and up rescans just the deleted file. Older versions announce the whole external
         // storage as remounted.
-        if (Build.VERSION.SDK_INT > 18)
-          this.deleteListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.deleteListener.activity.imagePath))));
-        if (Build.VERSION.SDK_INT < 19)
-          this.deleteListener.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(deleteListener.activity, "Creation deleted.", 0).show();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
+          this.deleteListener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.deleteListener.activity.imagePath))));
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
+          this.deleteListener.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+        Toast.makeText(deleteListener.activity, "Creation deleted.", Toast.LENGTH_SHORT).show();
       }
       // Runs whether or not a file was deleted. Any exception above skips it and shows a message
       // instead, leaving the activity open.

@@ -27,10 +27,9 @@ class SlashPickImageClickListener implements View.OnClickListener {
 				Intent intent = new Intent(
 						Intent.ACTION_PICK,
 						MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-				// "output" is the MediaStore.EXTRA_OUTPUT key, pointing at UPM.jpg in the external
-				// storage root.
+				// Points the output at UPM.jpg in the external storage root.
 				intent.putExtra(
-						"output",
+						MediaStore.EXTRA_OUTPUT,
 						Uri.fromFile(new File(Environment
 								.getExternalStorageDirectory(), "UPM.jpg")));
 				// The pick result comes back to the activity with request code 1009.

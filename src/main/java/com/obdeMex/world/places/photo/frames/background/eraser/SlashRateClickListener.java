@@ -21,14 +21,14 @@ class SlashRateClickListener implements View.OnClickListener {
 		try {
 			Uri uri = Uri.parse("market://details?id="
 					+ this.activity.getPackageName());
-			Intent intent = new Intent("android.intent.action.VIEW",
+			Intent intent = new Intent(Intent.ACTION_VIEW,
 					uri);
 			try {
 				this.activity.startActivity(intent);
 			} catch (ActivityNotFoundException e) {
-				// Thrown when no app handles market links. Duration 1 is Toast.LENGTH_LONG.
+				// Thrown when no app handles market links.
 				Toast.makeText(this.activity,
-						"You don't have Google Play installed", 1).show();
+						"You don't have Google Play installed", Toast.LENGTH_LONG).show();
 			}
 		} catch (Exception e) {
 		}
