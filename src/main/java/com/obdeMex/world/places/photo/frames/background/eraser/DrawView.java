@@ -70,8 +70,8 @@ public class DrawView extends View implements View.OnTouchListener {
         cursorPaint.setStrokeWidth(4.0f);
         // Wider screens halve the start point: a 1440-wide screen gives 600 instead of 1200.
         if (Activity_Erase_Manual.screenWidth > 1080) {
-            touchX = (int) ((0.5d * ((double) Activity_Erase_Manual.screenWidth)) * 5.0d / 6.0d);
-            touchY = (int) ((0.5d * ((double) Activity_Erase_Manual.screenWidth)) * 5.0d / 6.0d);
+            touchX = (int) (0.5d * Activity_Erase_Manual.screenWidth * 5.0d / 6.0d);
+            touchY = (int) (0.5d * Activity_Erase_Manual.screenWidth * 5.0d / 6.0d);
         }
     }
 
@@ -81,14 +81,14 @@ public class DrawView extends View implements View.OnTouchListener {
      */
     public void updateCursor(int offset, int radius) {
         strokePath.reset();
-        strokePath.addCircle((float) touchX, (float) (touchY - offset), (float) radius, Path.Direction.CW);
+        strokePath.addCircle(touchX, touchY - offset, radius, Path.Direction.CW);
         cursorPath.reset();
-        cursorPath.addCircle((float) touchX, (float) touchY, 30.0f, Path.Direction.CW);
+        cursorPath.addCircle(touchX, touchY, 30.0f, Path.Direction.CW);
         invalidate();
     }
 
     @Override
-    public void onDraw(android.graphics.Canvas canvas) {
+    public void onDraw(Canvas canvas) {
         // Order matters: the mask is drawn first, then the brush outline and cursor on top.
         canvas.drawBitmap(activity.maskBitmap, 0.0f, 0.0f, bitmapPaint);
         canvas.drawPath(strokePath, strokePaint);
@@ -102,11 +102,11 @@ public class DrawView extends View implements View.OnTouchListener {
         touchY = (int) motionEvent.getY();
         // Erasing happens on every event, down and move included, so the mask changes before the
         // gesture ends.
-        activity.canvas.drawCircle((float) touchX, (float) (touchY - activity.offset), (float) activity.radius, erasePaint);
+        activity.canvas.drawCircle(touchX, touchY - activity.offset, activity.radius, erasePaint);
         strokePath.reset();
-        strokePath.addCircle((float) touchX, (float) (touchY - activity.offset), (float) activity.radius, Path.Direction.CW);
+        strokePath.addCircle(touchX, touchY - activity.offset, activity.radius, Path.Direction.CW);
         cursorPath.reset();
-        cursorPath.addCircle((float) touchX, (float) touchY, 30.0f, Path.Direction.CW);
+        cursorPath.addCircle(touchX, touchY, 30.0f, Path.Direction.CW);
         switch (motionEvent.getAction()) {
             // Moves and other actions only redraw.
             case MotionEvent.ACTION_DOWN:
@@ -115,8 +115,8 @@ public class DrawView extends View implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 // On release, snapshot the mask and keep the undo history short
                 activity.drawView.post(new DrawCommitRunnable(this));
-                strokePath.addCircle((float) touchX, (float) (touchY - activity.offset), (float) activity.radius, Path.Direction.CW);
-                cursorPath.addCircle((float) touchX, (float) touchY, 30.0f, Path.Direction.CW);
+                strokePath.addCircle(touchX, touchY - activity.offset, activity.radius, Path.Direction.CW);
+                cursorPath.addCircle(touchX, touchY, 30.0f, Path.Direction.CW);
                 // The snapshot is only posted, so the index is set to the slot it will take.
                 activity.historyIndex = activity.history.size();
                 // With five entries already, dropping the oldest leaves four, and the posted
@@ -124,7 +124,6 @@ public class DrawView extends View implements View.OnTouchListener {
                 if (activity.history.size() >= 5) {
                     activity.history.remove(0);
                     activity.historyIndex = activity.history.size();
-                    break;
                 }
                 break;
         }

@@ -1,7 +1,6 @@
 package com.obdeMex.world.places.photo.frames.background.eraser;
 
 import android.annotation.SuppressLint;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -33,7 +32,7 @@ class FetherNativeAdLoadedListener implements
 		// Inflated with no parent, so it is attached by hand below.
 		UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity
 				.getLayoutInflater().inflate(R.layout.ad_unified_188,
-						(ViewGroup) null);
+						null);
 
 		this.activity.populateNativeAdView(unifiedNativeAd, adView);
 		// Clears the earlier ad view so only the new one shows.

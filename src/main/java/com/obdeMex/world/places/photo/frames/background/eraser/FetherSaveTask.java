@@ -1,6 +1,5 @@
 package com.obdeMex.world.places.photo.frames.background.eraser;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,7 +39,6 @@ public class FetherSaveTask extends AsyncTask<Void, Integer, Void> {
         return null;
     }
     
-    @SuppressLint("UseValueOf")
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
@@ -48,7 +46,7 @@ public class FetherSaveTask extends AsyncTask<Void, Integer, Void> {
         // Only an empty saveError goes on to scanning and the editor; any other value just
         // dismisses the dialog.
         if (this.activity.saveError.equals("")) {
-            new FetherMediaScanner(activity, activity.getApplicationContext(), new File(activity.savedPath), new Integer(0).toString());
+            new FetherMediaScanner(activity, activity.getApplicationContext(), new File(activity.savedPath), "0");
             activity.startActivity(new Intent(activity, Activity_Editor.class));
             activity.finish();
         }

@@ -22,7 +22,7 @@ class RedoClickListener implements View.OnClickListener {
         if (activity.historyIndex < activity.history.size()) {
             // Clear first so the snapshot replaces the mask instead of being blended over it.
             activity.canvas.drawColor(Color.BLACK, PorterDuff.Mode.CLEAR);
-            activity.canvas.drawBitmap((Bitmap) activity.history.get(activity.historyIndex), 0, 0, null);
+            activity.canvas.drawBitmap(activity.history.get(activity.historyIndex), 0, 0, null);
             activity.drawView.invalidate();
         }
     }

@@ -1,6 +1,5 @@
 package com.obdeMex.world.places.photo.frames.background.eraser;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -36,14 +35,13 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    @SuppressLint("UseValueOf")
     protected void finishSave(Void result) {
         super.onPostExecute(result);
         activity.progressDialog.dismiss();
         // Only an empty saveError counts as success; then the file is scanned, the editor opens
         // and this screen closes.
         if (activity.saveError.equals("")) {
-            new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.outputPath), new Integer(0).toString());
+            new MediaScanClient(activity, activity.getApplicationContext(), new File(activity.outputPath), "0");
             activity.startActivity(new Intent(activity, Activity_Editor.class));
             activity.finish();
         }

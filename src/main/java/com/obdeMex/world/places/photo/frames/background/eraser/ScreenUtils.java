@@ -9,11 +9,6 @@ public class ScreenUtils {
     private static int screenWidth;
     private static int screenHeight;
 
-    static {
-        screenWidth = 0;
-        screenHeight = 0;
-    }
-
     public static int getScreenWidth(Context ctx) {
         // A null context returns -1 instead of loading.
         if (ctx == null) {

@@ -11,7 +11,7 @@ import java.io.File;
  * Offers the saved image to other apps through the system share chooser.
  */
 class ShareButtonClickListener implements
-		android.view.View.OnClickListener {
+		View.OnClickListener {
 	final Activity_Share activity;
 
 	ShareButtonClickListener(Activity_Share activity) {

@@ -45,7 +45,6 @@ public void onClick(DialogInterface dialog, int which)
       // instead, leaving the activity open.
       this.deleteListener.activity.finish();
       dialog.cancel();
-      return;
     }
     catch (Exception e)
     {

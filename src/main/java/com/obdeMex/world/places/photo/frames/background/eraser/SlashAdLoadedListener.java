@@ -1,7 +1,6 @@
 package com.obdeMex.world.places.photo.frames.background.eraser;
 
 import android.annotation.SuppressLint;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -32,7 +31,7 @@ class SlashAdLoadedListener implements
 		// Inflated with no parent; attached to the placeholder below.
 		UnifiedNativeAdView adView = (UnifiedNativeAdView) this.activity
 				.getLayoutInflater().inflate(R.layout.ad_unified_325,
-						(ViewGroup) null);
+						null);
 
 		this.activity.populateNativeAdView(unifiedNativeAd, adView);
 		// Clears the old ad view so only the new one is shown.

@@ -43,7 +43,7 @@ class StickerActionListener implements StickerOperationListener {
         int index = activity.stickerViews.indexOf(sticker);
         // Move the sticker to the end of the list so it is drawn on top
         if (index != activity.stickerViews.size() - 1) {
-            StickerView stickerView = (StickerView) activity.stickerViews.remove(index);
+            StickerView stickerView = activity.stickerViews.remove(index);
             activity.stickerViews.add(activity.stickerViews.size(), stickerView);
         }
     }

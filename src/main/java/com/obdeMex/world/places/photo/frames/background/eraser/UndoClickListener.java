@@ -23,7 +23,7 @@ class UndoClickListener implements View.OnClickListener {
             // Clear first so the snapshot replaces the mask instead of being blended over the
             // current strokes.
             activity.canvas.drawColor(Color.BLACK, PorterDuff.Mode.CLEAR);
-            activity.canvas.drawBitmap((Bitmap) activity.history.get(activity.historyIndex), 0, 0, null);
+            activity.canvas.drawBitmap(activity.history.get(activity.historyIndex), 0, 0, null);
             activity.drawView.invalidate();
         }
     }

@@ -10,10 +10,6 @@ public class ViewUtils {
 
     static int cachedId;
 
-    static {
-        cachedId = 0;
-    }
-
     public static int dipToPixels(Context context, float dipValue) {
         // Adding 0.5 before the int cast rounds positive results to nearest: density 1.5 × 3dip =
         // 4.5, +0.5 → 5. Negative values truncate toward zero instead.
@@ -54,7 +50,7 @@ public class ViewUtils {
     public static ImageView createCenteredImageView(Context context, int leftMargin, int topMargin, int width, int height) {
         ImageView view = new ImageView(context);
         // FrameLayout params: this view must be added to a FrameLayout parent.
-        android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(width, height);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
         params.leftMargin = leftMargin;
         params.topMargin = topMargin;
         params.gravity = Gravity.CENTER;
