@@ -39,13 +39,13 @@ class TextFontGridAdapter extends BaseAdapter {
 	@Override
 	public View getView(int pos, View view, ViewGroup viewGroup) {
 		// A new view is inflated on each call.
-		View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_3, null);
-		ImageView iv_font = (ImageView) inflate.findViewById(R.id.btnGallery);
+		View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_3, null);
+		ImageView iv_font = (ImageView) itemView.findViewById(R.id.btnGallery);
 		iv_font.setImageBitmap(Activity_Text.loadAssetBitmap(this.activity, "font_image/font_" + pos + ".png"));
 		iv_font.setBackgroundColor(Color.parseColor("#ffffff"));
 		// The image's id equals its position, 0 to 14.
 		iv_font.setId(pos);
-		return inflate;
+		return itemView;
 	}
 
 }
